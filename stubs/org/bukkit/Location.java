@@ -1,0 +1,10 @@
+// Stand-in for Bukkit's Location: the world it is in.
+package org.bukkit;
+
+public class Location {
+	public final World world;
+
+	public Location(World world) {
+		this.world = world;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Bukkit's Event: the player it happens to, and whether it is cancelled.
+package org.bukkit.event;
+
+import org.bukkit.entity.Player;
+
+public class Event {
+	final Player player;
+	public boolean cancelled;
+
+	public Event(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public void setCancelled(boolean cancelled) {
+		this.cancelled = cancelled;
+	}
+}
