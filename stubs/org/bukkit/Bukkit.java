@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Bukkit: the one server that this process runs.
+// Stand-in for Bukkit's Bukkit.
 package org.bukkit;
 
 import org.bukkit.plugin.PluginManager;

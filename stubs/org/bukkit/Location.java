@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Location: the world it is in.
+// Stand-in for Bukkit's Location.
 package org.bukkit;
 
 public class Location {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Material: the materials FFA names.
+// Stand-in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

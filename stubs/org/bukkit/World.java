@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's World: a name and the items lying on its ground.
+// Stand-in for Bukkit's World.
 package org.bukkit;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's CommandSender: prints what it is sent, after its prefix, and keeps it.
+// Stand-in for Bukkit's CommandSender.
 package org.bukkit.command;
 
 import java.util.ArrayList;

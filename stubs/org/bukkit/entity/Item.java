@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Item: a stack lying on a world's ground.
+// Stand-in for Bukkit's Item.
 package org.bukkit.entity;
 
 import org.bukkit.World;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Event: the player it happens to, and whether it is cancelled.
+// Stand-in for Bukkit's Event.
 package org.bukkit.event;
 
 import org.bukkit.entity.Player;

@@ -37,9 +37,8 @@ public class ItemStack {
 		return meta;
 	}
 
-	public boolean setItemMeta(ItemMeta meta) {
+	public void setItemMeta(ItemMeta meta) {
 		displayName = meta.displayName;
-		return true;
 	}
 
 	public String toString() {

@@ -25,7 +25,7 @@ public class PluginManager {
 				try {
 					handler.getKey().invoke(handler.getValue(), event);
 				} catch (ReflectiveOperationException e) {
-					System.out.println("Could not pass " + event.getClass().getSimpleName() + " to " + handler.getKey().getName() + ": " + e.getCause());
+					e.getCause().printStackTrace();
 				}
 	}
 }

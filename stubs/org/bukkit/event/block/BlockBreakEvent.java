@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BlockBreakEvent: a player breaks a block.
+// Stand-in for Bukkit's BlockBreakEvent.
 package org.bukkit.event.block;
 
 import org.bukkit.entity.Player;

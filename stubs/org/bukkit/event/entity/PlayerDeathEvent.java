@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerDeathEvent: what a dying player drops, and the message.
+// Stand-in for Bukkit's PlayerDeathEvent.
 package org.bukkit.event.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerDropItemEvent: a player drops the stack it holds.
+// Stand-in for Bukkit's PlayerDropItemEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

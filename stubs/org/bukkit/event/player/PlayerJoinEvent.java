@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerJoinEvent: a player joins.
+// Stand-in for Bukkit's PlayerJoinEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

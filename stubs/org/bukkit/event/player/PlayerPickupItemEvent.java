@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerPickupItemEvent: a player walks over an item on the ground.
+// Stand-in for Bukkit's PlayerPickupItemEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Item;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's PlayerRespawnEvent: a player respawns.
+// Stand-in for Bukkit's PlayerRespawnEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
