@@ -29,7 +29,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 	final PluginManager pluginManager = new PluginManager();
-	public final ConsoleCommandSender console = new ConsoleCommandSender();
+	final ConsoleCommandSender console = new ConsoleCommandSender();
 	public final Map<String, Player> players = new HashMap<>();
 	final Map<String, World> worlds = new HashMap<>();
 	public final JavaPlugin plugin;
