@@ -68,11 +68,13 @@ public class FFATest {
 
 	@Test
 	public void aDeathDropsOnlyAGoldenAppleAndTellsBoth() throws Exception {
-		Player alice = play("join Alice", "join Bob", "kill Alice Bob");
+		Player alice = play("join Alice", "join Bob");
+		alice.level = 3;
+		play("kill Alice Bob");
 		assertEquals("[GOLDEN_APPLE x1]", alice.getWorld().ground.toString());
 		assertEquals(Arrays.asList("§cYou killed by §6Bob"), alice.messages);
 		assertEquals(Arrays.asList("§6You killed §cAlice"), server.players.get("Bob").messages);
-		assertTrue(out.toString("UTF-8").endsWith("\nAlice dropped 0 items and 0 exp\n"));
+		assertTrue(out.toString("UTF-8").endsWith("§cAlice\nAlice dropped 0 items and 0 exp\n"));
 	}
 
 	@Test
