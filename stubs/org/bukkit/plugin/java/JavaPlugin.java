@@ -39,13 +39,14 @@ public class JavaPlugin {
 	}
 
 	public FileConfiguration getConfig() {
-		File file = new File(dataFolder, "config.yml");
-		if (config == null)
+		if (config == null) {
+			File file = new File(dataFolder, "config.yml");
 			try (InputStream in = file.exists() ? new FileInputStream(file) : getClass().getResourceAsStream("/config.yml")) {
 				config = new FileConfiguration(in);
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
+		}
 		return config;
 	}
 
