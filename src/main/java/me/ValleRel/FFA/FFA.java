@@ -231,7 +231,8 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onClickEvent(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
-		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && (p.getItemInHand().getType().equals(Material.FLINT_AND_STEEL)))
+		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		if (!de.contains(p.getWorld().getName()) && (event.getAction() == Action.RIGHT_CLICK_BLOCK) && (p.getItemInHand().getType().equals(Material.FLINT_AND_STEEL)))
 			p.getItemInHand().setDurability(new Integer(p.getItemInHand().getDurability() +60).shortValue());
 	}
 

@@ -126,5 +126,7 @@ public class FFATest {
 		Player alice = play("join Alice lobby", "cmd Alice FFA");
 		assertEquals(EMPTY, inventory(alice));
 		assertEquals(Arrays.asList("§c**"), alice.messages);
+		play("join Alice", "respawn Alice", "join Alice lobby", "hold Alice 2", "click Alice");
+		assertEquals(0, alice.getInventory().slots[2].getDurability());
 	}
 }
