@@ -67,7 +67,7 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onJoin (PlayerJoinEvent e){
 		Player p =e.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())){
 			if(p.hasPlayedBefore()){
 				return;
@@ -151,7 +151,7 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onResPawn (PlayerRespawnEvent e){
 		Player p =e.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())){
 			ItemStack helmet = new ItemStack(Material.IRON_HELMET,1);
 			ItemMeta item1 = helmet.getItemMeta();
@@ -231,7 +231,7 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onClickEvent(PlayerInteractEvent event) {
 		Player p = event.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if (!de.contains(p.getWorld().getName()) && (event.getAction() == Action.RIGHT_CLICK_BLOCK) && (p.getItemInHand().getType().equals(Material.FLINT_AND_STEEL)))
 			p.getItemInHand().setDurability(new Integer(p.getItemInHand().getDurability() +60).shortValue());
 	}
@@ -241,7 +241,7 @@ public class FFA extends JavaPlugin implements Listener{
 		Player Play = event.getEntity().getPlayer();
 		Player k = event.getEntity().getKiller();
 		ItemStack drop = new ItemStack(Material.GOLDEN_APPLE);
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(Play.getWorld().getName())){
 		    event.getDrops().clear();
 		    event.setDroppedExp(0);
@@ -257,7 +257,7 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void PickupItem(PlayerPickupItemEvent event) {
 		Player p = event.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())){
 			event.setCancelled(true);
 			if(event.getItem().getItemStack().getType() == Material.GOLDEN_APPLE) {
@@ -287,7 +287,7 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void PickupItem2(PlayerPickupItemEvent  event) {
 		Player p = event.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())) {
 			event.setCancelled(true);
 			event.getItem().remove();
@@ -296,7 +296,7 @@ public class FFA extends JavaPlugin implements Listener{
 	@EventHandler
 	public void onDrop(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())){
 			if(!p.hasPermission("FFA.DROP")) {
 				p.sendMessage("§e[§9FFA§e] §9Sorry, you can't drop any item !!");
@@ -308,7 +308,7 @@ public class FFA extends JavaPlugin implements Listener{
 	public void onBreak(BlockBreakEvent e) {
 
 		Player p = e.getPlayer();
-		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())){
 			if(!p.hasPermission("FFA.BREAK")){
 				e.setCancelled(true);
@@ -327,7 +327,7 @@ public class FFA extends JavaPlugin implements Listener{
         Player p = (Player) sender;
 
     	if(commandLabel.equalsIgnoreCase("FFA")) {
-    		List<String> de =(List<String>) getConfig().getStringList("Options.disabled-worlds");
+    		List<String> de = getConfig().getStringList("Options.disabled-worlds");
     		if(de.contains(p.getWorld().getName())){
         		p.sendMessage(ChatColor.RED+"**");
     		}
