@@ -38,7 +38,6 @@ public class Server {
 		Bukkit.server = this;
 		PluginDescriptionFile description = new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
 		plugin = (JavaPlugin) Class.forName(description.main).getDeclaredConstructor().newInstance();
-		plugin.server = this;
 		plugin.description = description;
 		plugin.dataFolder = new File(plugins, description.name);
 		plugin.onEnable();

@@ -8,14 +8,12 @@ import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 
-import org.bukkit.Server;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.plugin.PluginDescriptionFile;
 
 public class JavaPlugin {
-	public Server server;
 	public PluginDescriptionFile description;
 	public File dataFolder;
 	FileConfiguration config;
@@ -28,14 +26,6 @@ public class JavaPlugin {
 
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
 		return false;
-	}
-
-	public Server getServer() {
-		return server;
-	}
-
-	public PluginDescriptionFile getDescription() {
-		return description;
 	}
 
 	public FileConfiguration getConfig() {

@@ -24,8 +24,6 @@ import org.bukkit.event.player.PlayerPickupItemEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
-import org.bukkit.plugin.PluginDescriptionFile;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
@@ -38,8 +36,6 @@ public class FFA extends JavaPlugin implements Listener{
 
 	public void onEnable(){
 		Bukkit.getPluginManager().registerEvents(this, this);
-		PluginManager pm = getServer().getPluginManager();
-		PluginDescriptionFile pdf = getDescription();
 		ConsoleCommandSender consoleSender = Bukkit.getServer().getConsoleSender();
 		consoleSender.sendMessage(ChatColor.GREEN+"---------- [ FFA ] ----------");
 		consoleSender.sendMessage("");
