@@ -229,7 +229,7 @@ public class FFA extends JavaPlugin implements Listener{
 		Player p = event.getPlayer();
 		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if (!de.contains(p.getWorld().getName()) && (event.getAction() == Action.RIGHT_CLICK_BLOCK) && (p.getItemInHand().getType().equals(Material.FLINT_AND_STEEL)))
-			p.getItemInHand().setDurability(new Integer(p.getItemInHand().getDurability() +60).shortValue());
+			p.getItemInHand().setDurability((short) (p.getItemInHand().getDurability() +60));
 	}
 
 	@EventHandler
