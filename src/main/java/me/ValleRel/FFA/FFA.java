@@ -145,7 +145,7 @@ public class FFA extends JavaPlugin implements Listener{
 
 	}
 	@EventHandler
-	public void onResPawn (PlayerRespawnEvent e){
+	public void onRespawn (PlayerRespawnEvent e){
 		Player p =e.getPlayer();
 		List<String> de = getConfig().getStringList("Options.disabled-worlds");
 		if(!de.contains(p.getWorld().getName())){
@@ -234,18 +234,18 @@ public class FFA extends JavaPlugin implements Listener{
 
 	@EventHandler
 	public void onDeath(PlayerDeathEvent event) {
-		Player Play = event.getEntity().getPlayer();
+		Player player = event.getEntity().getPlayer();
 		Player k = event.getEntity().getKiller();
 		ItemStack drop = new ItemStack(Material.GOLDEN_APPLE);
 		List<String> de = getConfig().getStringList("Options.disabled-worlds");
-		if(!de.contains(Play.getWorld().getName())){
+		if(!de.contains(player.getWorld().getName())){
 		    event.getDrops().clear();
 		    event.setDroppedExp(0);
-		    Play.getWorld().dropItemNaturally(Play.getLocation(), drop);
+		    player.getWorld().dropItemNaturally(player.getLocation(), drop);
 		    event.setDeathMessage(null);
 		    if(k != null){
-		        Play.sendMessage(ChatColor.RED+"You killed by "+ChatColor.GOLD+k.getName());
-		        k.sendMessage(ChatColor.GOLD+"You killed "+ChatColor.RED+Play.getName());
+		        player.sendMessage(ChatColor.RED+"You killed by "+ChatColor.GOLD+k.getName());
+		        k.sendMessage(ChatColor.GOLD+"You killed "+ChatColor.RED+player.getName());
 		    }
 		}
 	}
